@@ -1,0 +1,45 @@
+package mkd.Utils;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+
+public class diskInfo {
+
+	private Runtime runtime = Runtime.getRuntime();
+
+	public String Info() {
+
+		StringBuilder sb = new StringBuilder();
+		sb.append(DiskInfo());
+
+		return sb.toString();
+
+	}
+
+	public String DiskInfo() {
+
+		// With no roots the loop never runs, and Gson, which omits nulls by default, emits only
+		// unit and zero sizes.
+		File[] paths = File.listRoots();
+		new StringBuilder();
+		Gson gson = new Gson();
+		Disk disk = new Disk();
+
+		// fill in each file system root in turn; the last root's values remain
+		for (File path : paths) {
+			disk.pluginName = "diskInfo";
+			disk.absolutePath = path.getAbsolutePath();
+			// Integer division truncates, so 5,000,000,000 bytes gives 4,882,812.
+			disk.totalSpace = path.getTotalSpace() / 1024;
+			disk.freeSpace = path.getFreeSpace() / 1024;
+			disk.usableSpace = path.getUsableSpace() / 1024;
+			disk.ip = new macInfo().getIP();
+			disk.macAddress = new macInfo().macInfor();
+
+		}
+
+		System.out.println(gson.toJson(disk));
+		return gson.toJson(disk) ;
+	}
+}
