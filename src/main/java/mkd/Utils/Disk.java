@@ -7,7 +7,7 @@ public class Disk {
 	public long totalSpace;
 	public long freeSpace;
 	public long usableSpace;
-	public String unit = "MB";
+	public String unit = "KiB";
 	public String macAddress;
 	public String ip;
 }

@@ -19,14 +19,13 @@ public class diskInfo {
 
 	public String DiskInfo() {
 
-		// With no roots the loop never runs, and Gson, which omits nulls by default, emits only
-		// unit and zero sizes.
+		// With no roots the loop never runs, and nothing is reported.
 		File[] paths = File.listRoots();
-		new StringBuilder();
+		StringBuilder sb = new StringBuilder();
 		Gson gson = new Gson();
 		Disk disk = new Disk();
 
-		// fill in each file system root in turn; the last root's values remain
+		// fill in and report each file system root in turn, one line of JSON a root
 		for (File path : paths) {
 			disk.pluginName = "diskInfo";
 			disk.absolutePath = path.getAbsolutePath();
@@ -36,10 +35,11 @@ public class diskInfo {
 			disk.usableSpace = path.getUsableSpace() / 1024;
 			disk.ip = new macInfo().getIP();
 			disk.macAddress = new macInfo().macInfor();
+			sb.append(sb.length() == 0 ? "" : System.lineSeparator()).append(gson.toJson(disk));
 
 		}
 
-		System.out.println(gson.toJson(disk));
-		return gson.toJson(disk) ;
+		System.out.println(sb);
+		return sb.toString() ;
 	}
 }

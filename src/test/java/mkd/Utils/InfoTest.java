@@ -55,13 +55,17 @@ public class InfoTest {
 	}
 
 	@Test
-	public void diskSummaryHoldsLastRoot() throws Exception {
-		Disk disk = gson.fromJson(printed(() -> new diskInfo().Info()), Disk.class);
+	public void diskSummaryHoldsEachRootInKiB() throws Exception {
+		String[] lines = printed(() -> new diskInfo().Info()).split("\\R");
 		File[] roots = File.listRoots();
-		File last = roots[roots.length - 1];
-		assertEquals(last.getAbsolutePath(), disk.absolutePath);
-		assertEquals(last.getTotalSpace() / 1024, disk.totalSpace);
-		assertTagged(disk.macAddress, disk.ip);
+		assertEquals(roots.length, lines.length);
+		for (int i = 0; i < roots.length; i++) {
+			Disk disk = gson.fromJson(lines[i], Disk.class);
+			assertEquals(roots[i].getAbsolutePath(), disk.absolutePath);
+			assertEquals(roots[i].getTotalSpace() / 1024, disk.totalSpace);
+			assertEquals("KiB", disk.unit);
+			assertTagged(disk.macAddress, disk.ip);
+		}
 	}
 
 	@Test
